@@ -26,7 +26,7 @@ public class DisassemblerActivity extends Activity {
             }
             bytes[i] = (byte) Integer.parseInt(hex[i], 16);
         }
-        String asm = new BinUtilsGlue().doDisassemble(arch.nameToDiss + ":" + arch.subDefs[0].nameToDiss, "", "little", 0, bytes);
-        ((EditText) findViewById(R.id.entryAsm)).setText(asm);
+        ((EditText) findViewById(R.id.entryAsm)).setText(new BinUtilsGlue().doDisassemble(
+                arch.nameToDiss + ":" + arch.subDefs[0].nameToDiss, "", "little", 0, bytes));
     }
 }

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 public class DisassemblerActivityTest {
     @Test
     public void disassemblesTypedHex() {
-        DisassemblerActivity activity = Robolectric.setupActivity(DisassemblerActivity.class);
+        var activity = Robolectric.setupActivity(DisassemblerActivity.class);
         ((TextView) activity.findViewById(R.id.entryHex)).setText("90 c3");
         activity.findViewById(R.id.godisassemble).performClick();
         assertEquals("00000000: nop\n00000001: ret\n", activity.<TextView>findViewById(R.id.entryAsm).getText().toString());
